@@ -678,9 +678,9 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 				return true;
 			}
 		};
-		scene.registerTouchArea(resume);
 		scene.attachChild(pause);
 		scene.registerTouchArea(pause);
+		scene.registerTouchArea(resume);
 		// Touch binding sends move and up events to the area that received the down event, so the
 		// run button still gets ActionUp if the finger slides off it.
 		scene.setTouchAreaBindingOnActionDownEnabled(true);

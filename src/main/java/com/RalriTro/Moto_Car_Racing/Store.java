@@ -328,7 +328,7 @@ bitmapTextureAtlas_car6 = new BitmapTextureAtlas(getTextureManager(),
 												scene.detachChild(car6);
 												scene.attachChild(car5);
 												 carrate=6000;
-												 Givelife2=3;
+												 Givelife2=2;
 												 Givelife3=3;
 												 setcartype=4;
 												 
@@ -503,7 +503,6 @@ bitmapTextureAtlas_car6 = new BitmapTextureAtlas(getTextureManager(),
 													playbutton.setPosition(0, 0);
 													scene.attachChild(rt500);
 													scene.detachChild(rt1500);
-													scene.attachChild(rt1500);
 													scene.detachChild(rt3000);
 													scene.detachChild(rt6000);
 													scene.detachChild(rt10000);
