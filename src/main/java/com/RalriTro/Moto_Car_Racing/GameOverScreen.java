@@ -298,6 +298,7 @@ public class GameOverScreen extends SimpleBaseGameActivity{
 		// super.onBackPressed closes this screen.
 		Store.touchritbutton=true;
 		GameScean.Maxlifepower=1;
+		Power.lifepowerNO=1;
 		scene.setIgnoreUpdate(true);
 		Allcar.controalrightsidecolisioncar=true;
 		

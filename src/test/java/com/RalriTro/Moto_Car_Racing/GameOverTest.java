@@ -94,8 +94,10 @@ public class GameOverTest {
 	public void backOpensTheMenu() {
 		Game.start();
 		GameOverScreen screen = over(300, 5);
+		Power.lifepowerNO = 0;
 		screen.onBackPressed();
 		assertTrue(screen.isFinishing());
+		assertEquals("the next race has its life again", 1, Power.lifepowerNO);
 		Game.follow(MenuScreen.class);
 	}
 }
