@@ -47,10 +47,6 @@ public class Entity implements IEntity {
 		mScale = pScale;
 	}
 
-	public boolean isVisible() {
-		return mVisible;
-	}
-
 	public void setVisible(boolean pVisible) {
 		mVisible = pVisible;
 	}
@@ -61,11 +57,6 @@ public class Entity implements IEntity {
 
 	public boolean isIgnoreUpdate() {
 		return mIgnoreUpdate;
-	}
-
-	@Override
-	public IEntity getParent() {
-		return mParent;
 	}
 
 	@Override

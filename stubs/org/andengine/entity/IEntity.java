@@ -4,8 +4,6 @@ package org.andengine.entity;
 public interface IEntity {
 	void onUpdate(float pSecondsElapsed);
 
-	IEntity getParent();
-
 	void setParent(IEntity pParent);
 
 	boolean detachChild(IEntity pEntity);

@@ -62,7 +62,7 @@ public class AdsTest {
 	public void bannerPollLoadsTheAdIntoTheScreenOnTopAndATapOpensIt() throws Exception {
 		SMAdsController.bannerAd = ad("banner");
 		Robolectric.buildActivity(SplashScreen.class).setup();
-		Game.waitReal(1300);
+		Game.until("the first poll", () -> com.dortavex.ads.BannerAdvertisment.AdsUrl != null);
 		Game.idle(2.5);
 		Game.follow(MenuScreen.class);
 		assertEquals(View.VISIBLE, MenuScreen.webView.getVisibility());

@@ -2,6 +2,7 @@ package com.RalriTro.Moto_Car_Racing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -116,6 +117,14 @@ final class Game {
 		long end = System.currentTimeMillis() + millis;
 		while (System.currentTimeMillis() < end) {
 			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	/** Waits real time, at most 20 s, until the game's own threads have brought that about. */
+	static void until(String what, java.util.function.BooleanSupplier done) throws InterruptedException {
+		for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(20)) {
+			assertTrue("timed out waiting until " + what, System.currentTimeMillis() < end);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 	}

@@ -128,7 +128,7 @@ public class LeaderboardTest {
 		GameScean.score = 120;
 		race.scene.attachChild(new Allcar().getCar(0, race, -100, 240));
 		Game.idle(4);
-		Game.waitReal(1500);
+		Game.until("the race ends", race::isFinishing);
 		assertEquals(GameOverScreen.class.getName(), Game.next().getComponent().getClassName());
 		Game.waitReal(1000);
 		assertEquals(120, Game.context().getSharedPreferences("scoreHanumanRun", 0).getInt("bestScore", -1));

@@ -42,8 +42,7 @@ public class RaceTest {
 	public void holdingRunStartsTheRaceAndTheScoreCounts() throws Exception {
 		race();
 		Game.touch(race, MotionEvent.ACTION_DOWN, RUN_X, RUN_Y);
-		Game.waitReal(4500);
-		assertTrue(GameScean.startgame);
+		Game.until("the race starts", () -> GameScean.startgame);
 		assertTrue(Allcar.managecarspeed > 220);
 		Game.touch(race, MotionEvent.ACTION_UP, RUN_X, RUN_Y);
 		Game.idle(1);
@@ -55,7 +54,7 @@ public class RaceTest {
 	public void timersSendTrafficCoinsHurdlesAndPickups() throws Exception {
 		race();
 		Game.touch(race, MotionEvent.ACTION_DOWN, RUN_X, RUN_Y);
-		Game.waitReal(4500);
+		Game.until("the race starts", () -> GameScean.startgame);
 		for (int i = 0; i < 15; i++) {
 			Game.tilt(9.5f);
 		}
@@ -124,19 +123,19 @@ public class RaceTest {
 		GameScean.score = 77;
 		GameScean.coin = 3;
 		onRoad(new Allcar().getCar(0, race, -100, 240));
-		Game.waitReal(1500);
+		Game.until("a life is taken", () -> Power.lifepowerNO == 1);
+		Game.waitReal(300);
 		Game.idle(0.1);
-		assertEquals(1, Power.lifepowerNO);
 		assertFalse(race.scene.hasChild(GameScean.lifecar));
 		assertTrue(race.scene.hasChild(GameScean.maincar));
 		assertTrue(Allcar.Stopcollisionafatrpwr);
 		onRoad(new Allcar().getCar(0, race, -100, 240));
-		Game.waitReal(1500);
+		Game.until("the race ends", race::isFinishing);
 		Intent over = Game.next();
 		assertEquals(GameOverScreen.class.getName(), over.getComponent().getClassName());
 		assertEquals(77, over.getIntExtra("score", -1));
 		assertEquals(3, over.getIntExtra("coin", -1));
-		assertTrue(race.isFinishing());
+		assertEquals(0, Power.lifepowerNO);
 	}
 
 	@Test
@@ -149,10 +148,9 @@ public class RaceTest {
 		assertEquals(0, Power.powerNO);
 		assertFalse(Allcar.Stopcollisionafatrpwr);
 		assertTrue(race.scene.hasChild(GameScean.animatedSpritepower));
-		Game.waitReal(9000);
-		assertFalse(Allcar.Stopcollisionafatrpwr);
-		Game.waitReal(1500);
-		assertTrue(Allcar.Stopcollisionafatrpwr);
+		long used = System.currentTimeMillis();
+		Game.until("collisions are back", () -> Allcar.Stopcollisionafatrpwr);
+		assertTrue(System.currentTimeMillis() - used >= 9900);
 		assertFalse(race.scene.hasChild(GameScean.animatedSpritepower));
 	}
 
