@@ -14,7 +14,7 @@ public class Entity implements IEntity {
 	private float mX, mY, mRotation, mScale = 1;
 	private boolean mVisible = true, mIgnoreUpdate;
 	private IEntity mParent;
-	protected final List<IEntity> mChildren = new CopyOnWriteArrayList<IEntity>();
+	protected final CopyOnWriteArrayList<IEntity> mChildren = new CopyOnWriteArrayList<IEntity>();
 	protected final List<IUpdateHandler> mUpdateHandlers = new CopyOnWriteArrayList<IUpdateHandler>();
 
 	public Entity(float pX, float pY) {
@@ -69,7 +69,7 @@ public class Entity implements IEntity {
 	}
 
 	public void attachChild(IEntity pEntity) {
-		if (((CopyOnWriteArrayList<IEntity>) mChildren).addIfAbsent(pEntity)) {
+		if (mChildren.addIfAbsent(pEntity)) {
 			pEntity.setParent(this);
 		}
 	}

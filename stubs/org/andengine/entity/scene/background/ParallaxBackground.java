@@ -1,14 +1,10 @@
 /* Stand-in for the AndEngine game engine (not served by any registry): only what this game calls; nothing is drawn. */
 package org.andengine.entity.scene.background;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.andengine.entity.IEntity;
 
+/** The scene updates it each step; the parallax value and entities only offset drawing, so nothing keeps them. */
 public class ParallaxBackground {
-	private final List<ParallaxEntity> mParallaxEntities = new ArrayList<ParallaxEntity>();
-	private float mParallaxValue;
 
 	public ParallaxBackground(float pRed, float pGreen, float pBlue) {
 	}
@@ -17,20 +13,14 @@ public class ParallaxBackground {
 	}
 
 	public void setParallaxValue(float pParallaxValue) {
-		mParallaxValue = pParallaxValue;
 	}
 
 	public void attachParallaxEntity(ParallaxEntity pParallaxEntity) {
-		mParallaxEntities.add(pParallaxEntity);
 	}
 
 	public static class ParallaxEntity {
-		private final float mParallaxFactor;
-		private final IEntity mEntity;
 
 		public ParallaxEntity(float pParallaxFactor, IEntity pEntity) {
-			mParallaxFactor = pParallaxFactor;
-			mEntity = pEntity;
 		}
 	}
 }
