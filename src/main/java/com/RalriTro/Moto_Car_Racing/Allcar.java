@@ -171,7 +171,7 @@ public class Allcar {
 
 				super.onManagedUpdate(pSecondsElapsed);
 			// A hit by the main car only counts while Stopcollisionafatrpwr is true. The
-			// traffic-car test below runs only when the main car is not touching.
+			// traffic-car test below runs only when the main car is not touching and a traffic car exists.
 			if(GameScean.maincar.collidesWith(this) )
 				{
 					if(Stopcollisionafatrpwr)
@@ -183,7 +183,7 @@ public class Allcar {
 					}
 					
 				}
-				else if(carSprite.collidesWith(this) )
+				else if(carSprite!=null && carSprite.collidesWith(this) )
 				{	
 				
 					
@@ -225,7 +225,7 @@ public class Allcar {
 					}
 					
 				}	
-				else if(carSprite.collidesWith(this))
+				else if(carSprite!=null && carSprite.collidesWith(this))
 				{
 					GameScean.gameScean.chakecollisiohadalsVLC();
 				}

@@ -250,6 +250,9 @@ public class GameOverScreen extends SimpleBaseGameActivity{
 					Allcar. Stopcollisionafatrpwr = true;
 					Allcar.controalrightsidecolisioncar=true;
 
+					// As replay does, the high score is reloaded so that the next game-over compares
+					// against the value just saved.
+					GameScean.privesscore=GameScean.getData(getApplicationContext());
 				
 					Intent mainIntent = new Intent(GameOverScreen.this, 
 							Store.class);
@@ -294,13 +297,23 @@ public class GameOverScreen extends SimpleBaseGameActivity{
 
 	@Override
 	public void onBackPressed() {
-		// Unlike the buttons, back does not reset score, coin or the collision flag;
-		// super.onBackPressed closes this screen.
+		// Back resets what the home button resets; super.onBackPressed closes this screen.
+		GameScean.startgamesccration = false;
 		Store.touchritbutton=true;
+		Store.setcartype=0;
+		Store.Givelife2=0;
+		Store.Givelife3=0;
+		Store.sendGivelife2=0;
+		Store.sendGivelife3=0;
 		GameScean.Maxlifepower=1;
 		Power.lifepowerNO=1;
 		scene.setIgnoreUpdate(true);
+		Allcar.Stopcollisionafatrpwr = true;
 		Allcar.controalrightsidecolisioncar=true;
+		GameScean.maximspeed=0.0f;
+		GameScean.score = 0;
+		GameScean.coin = 0;
+		GameScean.startgame = false;
 		
 		Intent mainIntent = new Intent(GameOverScreen.this, MenuScreen.class);
 		GameOverScreen.this.startActivity(mainIntent);

@@ -1721,7 +1721,6 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 	
 	@Override
 	protected void onPause() {
-		MenuScreen.soundhaldal=false;
 		backgroundMusic.pause();
 		scene.setIgnoreUpdate(true);
 		super.onPause();
@@ -1730,7 +1729,6 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 	@Override
 	protected void onResume() {
 		mEngine.start();
-		MenuScreen.soundhaldal=true;
 		System.out.println("fffffffffffffff");
 		super.onResume();
 	}

@@ -216,6 +216,12 @@ public class MenuScreen extends SimpleBaseGameActivity{
 		scene.attachChild(soundon);
 		scene.registerTouchArea(soundon);
 		scene.registerTouchArea(soundoff);
+		if (!soundhaldal) {
+			// Sound was switched off before this menu opened: the off icon shows at the button
+			// and the on sprite waits at (0,0), as after a tap on it.
+			soundon.setPosition(0, 0);
+			scene.detachChild(soundon);
+		}
 	
 		/////////////////////////////////// leaderboard ///////////////////////////////////
 		leaderboard = new Sprite(200, 110, iTextureRegion_buttonall,

@@ -268,6 +268,13 @@ bitmapTextureAtlas_car6 = new BitmapTextureAtlas(getTextureManager(),
 			@Override
 			protected Scene onCreateScene() {
 						scene = new Scene();
+						// A new scene shows car1, so the arrows start from car1 whatever the last Store showed.
+						touch=1;
+						touchlft=121;
+						setcartype=0;
+						Givelife2=0;
+						Givelife3=0;
+						touchritbutton=true;
 				
 						// backgound sprite create
 						bg = new Sprite(240, 400, iTextureRegion_bg,

@@ -91,13 +91,26 @@ public class GameOverTest {
 	}
 
 	@Test
-	public void backOpensTheMenu() {
+	public void shopKeepsTheStoredHighScoreForTheNextRace() {
+		Game.start();
+		Game.tap(over(1104, 0), 360, 200);
+		Game.follow(Store.class);
+		over(259, 0);
+		assertEquals("1104", GameOverScreen.Highescore.getText().toString());
+		assertEquals(1104, prefs().getInt("Highscore", -1));
+	}
+
+	@Test
+	public void backOpensTheMenuAndResetsTheRace() {
 		Game.start();
 		GameOverScreen screen = over(300, 5);
 		Power.lifepowerNO = 0;
+		Allcar.Stopcollisionafatrpwr = false;
 		screen.onBackPressed();
 		assertTrue(screen.isFinishing());
 		assertEquals("the next race has its life again", 1, Power.lifepowerNO);
+		assertTrue("the next race collides", Allcar.Stopcollisionafatrpwr);
+		assertEquals(0, GameScean.score + GameScean.coin);
 		Game.follow(MenuScreen.class);
 	}
 }

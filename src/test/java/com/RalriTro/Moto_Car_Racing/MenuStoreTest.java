@@ -53,6 +53,22 @@ public class MenuStoreTest {
 	}
 
 	@Test
+	public void soundSwitchedOffStaysOffThroughTheRaceAndTheNextMenu() {
+		MenuScreen menu = Game.start();
+		Game.tap(menu, 305, 110);
+		Game.tap(menu, 240, 400);
+		Game.tap(Game.follow(Store.class), BUY_X, BUY_Y);
+		Game.follow(GameScean.class);
+		assertFalse("the race keeps the player's choice", MenuScreen.soundhaldal);
+		menu = Game.start();
+		assertTrue(menu.scene.hasChild(menu.soundoff));
+		assertFalse(menu.scene.hasChild(menu.soundon));
+		Game.tap(menu, 305, 110);
+		assertTrue(MenuScreen.soundhaldal);
+		assertTrue(menu.scene.hasChild(menu.soundon));
+	}
+
+	@Test
 	public void arrowsStepThroughTheCarsWithTheirPricesAndBack() {
 		Store store = openStore(0);
 		Sprite[] cars = {store.car1, store.car2, store.car3, store.car4, store.car5, store.car6};
@@ -78,6 +94,22 @@ public class MenuStoreTest {
 		}
 		assertEquals(shown == 0, store.scene.hasChild(store.playbutton));
 		assertEquals(shown, Store.setcartype);
+	}
+
+	@Test
+	public void storeOpenedAgainStartsFromCar1() {
+		Store store = openStore(0);
+		for (int step = 0; step < 4; step++) {
+			Game.tap(store, RIGHT_X, ARROW_Y);
+		}
+		Game.tap(MenuScreen.menuScreen, 240, 400);
+		store = Game.follow(Store.class);
+		Game.tap(store, BUY_X, BUY_Y);
+		assertEquals("play sends the shown car1", 0, GameScean.cartype);
+		assertEquals(0, Store.sendGivelife2 + Store.sendGivelife3);
+		Game.tap(store, RIGHT_X, ARROW_Y);
+		assertTrue(store.scene.hasChild(store.car2));
+		assertEquals(1, Store.setcartype);
 	}
 
 	@Test

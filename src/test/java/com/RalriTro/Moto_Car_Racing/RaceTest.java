@@ -115,6 +115,17 @@ public class RaceTest {
 	}
 
 	@Test
+	public void hurdleBeforeAnyTrafficCarLeavesTheRaceRunning() throws Exception {
+		race();
+		Game.idle(10.9);
+		Game.touch(race, MotionEvent.ACTION_DOWN, RUN_X, RUN_Y);
+		Game.until("the race starts", () -> GameScean.startgame);
+		Game.idle(1.5);
+		assertNull(Allcar.carSprite);
+		assertTrue(race.scene.hasChild(Allcar.Hadals));
+	}
+
+	@Test
 	public void crashTakesALifeAndTheLastOneEndsTheRace() throws Exception {
 		Store.sendGivelife2 = 2;
 		race();
