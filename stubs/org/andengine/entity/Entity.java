@@ -7,12 +7,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.andengine.engine.handler.IUpdateHandler;
 
 /**
- * A position (the centre), rotation, scale and visibility, with children and update handlers.
+ * A position (the centre) and rotation, with children and update handlers.
  * Children may be attached and detached during an update and from other threads.
  */
 public class Entity implements IEntity {
-	private float mX, mY, mRotation, mScale = 1;
-	private boolean mVisible = true, mIgnoreUpdate;
+	private float mX, mY, mRotation;
+	private boolean mIgnoreUpdate;
 	private IEntity mParent;
 	protected final CopyOnWriteArrayList<IEntity> mChildren = new CopyOnWriteArrayList<IEntity>();
 	protected final List<IUpdateHandler> mUpdateHandlers = new CopyOnWriteArrayList<IUpdateHandler>();
@@ -43,12 +43,11 @@ public class Entity implements IEntity {
 		mRotation = pRotation;
 	}
 
+	/** Nothing is drawn, so scale and visibility change nothing. */
 	public void setScale(float pScale) {
-		mScale = pScale;
 	}
 
 	public void setVisible(boolean pVisible) {
-		mVisible = pVisible;
 	}
 
 	public void setIgnoreUpdate(boolean pIgnoreUpdate) {

@@ -100,7 +100,6 @@ public class RaceTest {
 	public void hurdleTakesFiveAndTollBlockTenCoinsNeverBelowZero() {
 		race();
 		roll();
-		new Allcar().getCar(0, race, -100, 1000);
 		GameScean.coin = 12;
 		onRoad(new Allcar().getHadals(0, race, -120, 240));
 		assertEquals(7, GameScean.coin);
