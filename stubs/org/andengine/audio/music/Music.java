@@ -1,13 +1,16 @@
 /* Stand-in for the AndEngine game engine (not served by any registry): only what this game calls; nothing is drawn. */
 package org.andengine.audio.music;
 
-/** Keeps what the game asks of a track; no sound is made. */
+/**
+ * Keeps what the game asks of a track; no sound is made. A stopped track stays silent, as a stopped
+ * MediaPlayer does until it is prepared again, which the game never asks for.
+ */
 public class Music {
-	private boolean mPlaying, mLooping;
+	private boolean mPlaying, mStopped, mLooping;
 	private float mVolume = 1;
 
 	public void play() {
-		mPlaying = true;
+		mPlaying = !mStopped;
 	}
 
 	public void pause() {
@@ -15,11 +18,12 @@ public class Music {
 	}
 
 	public void resume() {
-		mPlaying = true;
+		mPlaying = !mStopped;
 	}
 
 	public void stop() {
 		mPlaying = false;
+		mStopped = true;
 	}
 
 	public boolean isPlaying() {

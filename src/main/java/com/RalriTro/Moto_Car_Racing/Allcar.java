@@ -11,9 +11,10 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.ui.activity.SimpleBaseGameActivity;
 
 /**
- * Builds the traffic, coin and obstacle sprites. Each call makes and loads a new texture atlas and
- * overwrites the matching static field, so carSprite, coinsSprite, Hadals and HadalsVLC always
- * hold the sprite made most recently.
+ * Builds the traffic, coin and obstacle sprites. An Allcar loads each image into a texture atlas on
+ * its first use only, and the sprites it makes later share that atlas. Each call overwrites the
+ * matching static field, so carSprite, coinsSprite, Hadals and HadalsVLC always hold the sprite
+ * made most recently.
  */
 public class Allcar {
 	public static  Sprite carSprite;
@@ -44,8 +45,9 @@ public class Allcar {
 	private BitmapTextureAtlas bitmapTextureAtlas_coin;
 	private TiledTextureRegion TextureRegion_coins;
 
-	private BitmapTextureAtlas bitmapTextureAtlas_car; 
-	private ITextureRegion iTextureRegion_base;
+	// one per car type, as in carName
+	private BitmapTextureAtlas bitmapTextureAtlas_car[] = new BitmapTextureAtlas[9]; 
+	private ITextureRegion iTextureRegion_base[] = new ITextureRegion[9];
 	public static int r;
 
 	/**
@@ -62,11 +64,13 @@ public class Allcar {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas is sized exactly to the image for this type, so a larger image would not fit
 		// it.
-		bitmapTextureAtlas_car= new BitmapTextureAtlas(context.getTextureManager(), width[bgtype1], heigth[bgtype1], TextureOptions.NEAREST);       	
-		iTextureRegion_base = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas_car, context, carName[bgtype1]+".png", 0, 0);
-		bitmapTextureAtlas_car.load();
+		if (bitmapTextureAtlas_car[bgtype1] == null) {
+			bitmapTextureAtlas_car[bgtype1]= new BitmapTextureAtlas(context.getTextureManager(), width[bgtype1], heigth[bgtype1], TextureOptions.NEAREST);       	
+			iTextureRegion_base[bgtype1] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas_car[bgtype1], context, carName[bgtype1]+".png", 0, 0);
+			bitmapTextureAtlas_car[bgtype1].load();
+		}
 
-		carSprite=new Sprite(x,y,iTextureRegion_base,context.getVertexBufferObjectManager()){
+		carSprite=new Sprite(x,y,iTextureRegion_base[bgtype1],context.getVertexBufferObjectManager()){
 
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
@@ -125,10 +129,12 @@ public class Allcar {
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The coin sheet is cut into 7 columns and 1 row of animation frames.
-		bitmapTextureAtlas_coin= new BitmapTextureAtlas(context.getTextureManager(), 512, 512, TextureOptions.NEAREST);
-		TextureRegion_coins=BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(
-				bitmapTextureAtlas_coin, context.getAssets(), "coins_sprite.png", 0, 0, 7, 1);
-		bitmapTextureAtlas_coin.load();
+		if (bitmapTextureAtlas_coin == null) {
+			bitmapTextureAtlas_coin= new BitmapTextureAtlas(context.getTextureManager(), 512, 512, TextureOptions.NEAREST);
+			TextureRegion_coins=BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(
+					bitmapTextureAtlas_coin, context.getAssets(), "coins_sprite.png", 0, 0, 7, 1);
+			bitmapTextureAtlas_coin.load();
+		}
 
 		coinsSprite =new AnimatedSprite(x,y,TextureRegion_coins,context.getVertexBufferObjectManager())
 		{
@@ -159,9 +165,11 @@ public class Allcar {
 	public Sprite getHadals(final int possition, final SimpleBaseGameActivity context, final int x, final int y) {
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		bitmapTextureAtlas_Hadals= new BitmapTextureAtlas(context.getTextureManager(), 512, 512, TextureOptions.NEAREST);       	
-		TextureRegion_Hadaals=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas_Hadals, context.getAssets(), "check_post.png", 0, 0);
-		bitmapTextureAtlas_Hadals.load();
+		if (bitmapTextureAtlas_Hadals == null) {
+			bitmapTextureAtlas_Hadals= new BitmapTextureAtlas(context.getTextureManager(), 512, 512, TextureOptions.NEAREST);       	
+			TextureRegion_Hadaals=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas_Hadals, context.getAssets(), "check_post.png", 0, 0);
+			bitmapTextureAtlas_Hadals.load();
+		}
 
 		// Obstacles always start at x = -100; the x parameter is not used.
 		Hadals =new Sprite(-100,y,TextureRegion_Hadaals,context.getVertexBufferObjectManager())
@@ -204,9 +212,11 @@ public class Allcar {
 	public Sprite getHadalsVLC(final int possition, final SimpleBaseGameActivity context, final int x, final int y) {
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		bitmapTextureAtlas_HadalsVLC= new BitmapTextureAtlas(context.getTextureManager(), 512, 512, TextureOptions.NEAREST);       	
-		TextureRegion_VLC=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas_HadalsVLC, context.getAssets(), "barrier.png", 0, 0);
-		bitmapTextureAtlas_HadalsVLC.load();
+		if (bitmapTextureAtlas_HadalsVLC == null) {
+			bitmapTextureAtlas_HadalsVLC= new BitmapTextureAtlas(context.getTextureManager(), 512, 512, TextureOptions.NEAREST);       	
+			TextureRegion_VLC=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas_HadalsVLC, context.getAssets(), "barrier.png", 0, 0);
+			bitmapTextureAtlas_HadalsVLC.load();
+		}
 
 		HadalsVLC =new Sprite(-100,y,TextureRegion_VLC,context.getVertexBufferObjectManager())
 		{

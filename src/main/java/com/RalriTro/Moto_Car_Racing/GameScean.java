@@ -144,6 +144,13 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 	PhysicsWorld PhysicsWorld;
 	// 1 while the power animation is not attached to the scene, 2 while it is
 	int drawpower = 1;
+	// count the powers used and the presses and releases of run, so that only the latest timer or
+	// speed loop acts, in this race or one left before
+	static volatile int poweruse, speedloop, speeddownloop;
+	// One maker of each kind for the race, so each image is loaded once and its sprites share it.
+	private final Allcar allcar = new Allcar();
+	private final Power powers = new Power();
+	private final Maincar maincars = new Maincar();
 
 	// this method define engine main properties like
 	// camera width, height,full screen or not , orpation mode
@@ -644,7 +651,9 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 					scene.detachChild(resume);
 					scene.attachChild(resume);
 					backgroundMusic.pause();
-					if(MenuScreen.soundhaldal)
+					// Only a track that sound off never plays is stopped: a stopped track cannot
+					// play again.
+					if(!MenuScreen.soundhaldal)
 					{
 						backgroundMusic.stop();	
 					}
@@ -667,7 +676,8 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 					scene.attachChild(pause);
 					 scene.setIgnoreUpdate(false);
 					backgroundMusic.resume();
-					if(MenuScreen.soundhaldal)
+					// resume starts even a track that never played, so with sound off it is stopped.
+					if(!MenuScreen.soundhaldal)
 					{
 				
 						backgroundMusic.stop();
@@ -695,9 +705,9 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 				                             // Any touch on the run button, even a move, unfreezes
 				                             // the scene that brake and pause freeze.
 				                             scene.setIgnoreUpdate(false);
-				// Each flag is set before its helper is called, so a loop thread left from an
-				// earlier press sees the new value and exits. A press turns deceleration off and
-				// acceleration on; a release does the reverse.
+				// Each helper call ends the loop thread that its previous call started, even one
+				// still asleep, so one loop of each kind runs at a time. A press turns deceleration
+				// off and acceleration on; a release does the reverse.
 				if (pSceneTouchEvent.isActionDown()) {
 					startgamesccration = true;
 
@@ -730,9 +740,10 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 				if (pSceneTouchEvent.isActionDown()) {
 					// A power can only be used while Power.powerNO is above 0. It turns collisions
 					// off through Allcar.Stopcollisionafatrpwr for 10 s; then a background thread
-					// removes the animation and turns collisions back on.
+					// has the update thread remove the animation and turns collisions back on.
 					if(Power.powerNO>0)
 					{
+					   final int use = ++poweruse;
 					   Allcar.Stopcollisionafatrpwr = false;
 						Power.powerNO--;
 						power_no_for_use.setText("" + Power.powerNO );
@@ -752,9 +763,18 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 		                                   public void run() {
 		                                               try {
 		                                                           Thread.sleep(10000);
-		                                           	scene.detachChild(animatedSpritepower);
-		                                           	 drawpower=1;
+		                                                           // Only the latest power's timer ends it, so
+		                                                           // a power used within 10 s gets its full 10 s.
+		                                                           if (use == poweruse) {
+		                                           	getEngine().getScene().postRunnable(new Runnable() {
+		                                           		@Override
+		                                           		public void run() {
+		                                           			scene.detachChild(animatedSpritepower);
+		                                           			drawpower=1;
+		                                           		}
+		                                           	});
 		                                           	 Allcar.Stopcollisionafatrpwr = true;
+		                                                           }
 		                                           	
 		                                               } catch (InterruptedException e) {
 		                                                           e.printStackTrace();
@@ -1058,7 +1078,7 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 			test = 1000;
 		}
 		// Cars are placed at x -100, left of the visible 0 to 800 range.
-		car = new Allcar().getCar(test1, this, -100,test); 
+		car = allcar.getCar(test1, this, -100,test); 
 		scene.attachChild(car);
 
 	}
@@ -1072,7 +1092,7 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 		{
 			test = 1000;
 		}
-		car = new Allcar().getCar(test1, this, -100,test);
+		car = allcar.getCar(test1, this, -100,test);
 		scene.attachChild(car);
 	}
 
@@ -1081,7 +1101,7 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 		randam(150, 350);
 		int test = 240;
 		// The main car always starts at x 700, y 240, the middle of the 150 to 350 steering range.
-		maincar = new Maincar().getmaincar(cartype,this, 700,test);
+		maincar = maincars.getmaincar(cartype,this, 700,test);
 		scene.attachChild(maincar);
 
 	}
@@ -1091,7 +1111,7 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 		randam(150, 350);
 		int test = 240;
 		// Pickups spawn left of the view: power at x -100, y 240, and turbo at x -109, y 300.
-		power =  ( new Power()).getcollisionpower(this,-100,test);
+		power =  powers.getcollisionpower(this,-100,test);
 		scene.attachChild(power);
 
 	}
@@ -1099,7 +1119,7 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 		int test1 = randam(0, 2);
 		randam(150, 350);
 		int test =300;
-		trbopower =  (new Power()).gettrbopower(this,-109,test);
+		trbopower =  powers.gettrbopower(this,-109,test);
 		scene.attachChild(trbopower);
 
 	}
@@ -1122,7 +1142,7 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 		
 		
 		
-		spritepolice =  (new Allcar()).getHadals(test1,this,-120,test);
+		spritepolice =  allcar.getHadals(test1,this,-120,test);
 		scene.attachChild(spritepolice);
 
 	}
@@ -1142,7 +1162,7 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 			changrandamnoVLC =0;
 			 test=350;
 		}
-		spritepoliceVLC =  (new Allcar()).getHadalsVLC(test1,this,-142,test);
+		spritepoliceVLC =  allcar.getHadalsVLC(test1,this,-142,test);
 		scene.attachChild(spritepoliceVLC);
 
 	}
@@ -1176,7 +1196,7 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 		int test1 = ran.GetRandom();
 
 		int fordrawcoin = randam(3, 10);
-		Allcar coins = new Allcar();
+		Allcar coins = allcar;
 		// The loop is inclusive, so a fordrawcoin of 3 to 9 gives 4 to 10 coins in one row, each
 		// 40 px further left. For example, four coins sit at -100, -140, -180 and -220.
 		for (int i = 0; i <= fordrawcoin; i++) {
@@ -1399,7 +1419,8 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 		// positions.
 		maincar.setPosition(700, 240);
 		carcollision.setPosition(700, 260);
-		carcollisionfrnt.setPosition(640, 240);
+		carcollisionlft.setPosition(700, 220);
+		carcollisionfrnt.setPosition(640, 250);
 
 	}
 
@@ -1429,12 +1450,13 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 
 	private void SpeedDown() {
 		car2draw = false;	
+		final int loop = ++speeddownloop;
 		new Thread(new Runnable() {
 		public void run() {
 			// The loop runs every 200 ms while isSpeeddown is true. From 10 it drops by one per
 			// tick and reaches 5 after five ticks (1 s), then resets car speed to 220 and clears
 			// its own flag. It never takes maximspeed below 1.
-			while (isSpeeddown) {
+			while (isSpeeddown && loop == speeddownloop) {
 				try {
 					Thread.sleep(200);
 					if(maximspeed>1)
@@ -1463,9 +1485,10 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 		// raised them.
 		Allcar.managecarspeed=220;
 		Allcar.managehadalspeed=250;
+		final int loop = ++speedloop;
 		new Thread(new Runnable() {
 			public void run() {
-				while (isSpeed) {
+				while (isSpeed && loop == speedloop) {
 					try {
 						Thread.sleep(300);
 						// Each 300 ms tick adds 0.4. Starting from 0, startgame turns on after
@@ -1508,22 +1531,22 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 				{
 				GetpowerMusic.play();
 				}
-			}
-			// The icons mirror the life count: a second icon at y 40 for two lives, a third at y
-			// 80 for three.
-			if (Power.lifepowerNO == 2) {
-				aftartrubop =false;
-				lifecar = new Sprite(150, 40, iTextureRegion_lifecar,getVertexBufferObjectManager());
-			
-				scene.detachChild(lifecar);
-				scene.attachChild(lifecar);
-			}
-			if (Power.lifepowerNO == 3) {
-				Maxlifepower=4;
-				aftartrubop =false;
-				lifecar2 = new Sprite(150, 80, iTextureRegion_lifecar,getVertexBufferObjectManager());
-				scene.detachChild(lifecar2);
-				scene.attachChild(lifecar2);
+				// When a life is added, the icons mirror the life count: a second icon at y 40
+				// for two lives, a third at y 80 for three.
+				if (Power.lifepowerNO == 2) {
+					aftartrubop =false;
+					lifecar = new Sprite(150, 40, iTextureRegion_lifecar,getVertexBufferObjectManager());
+				
+					scene.detachChild(lifecar);
+					scene.attachChild(lifecar);
+				}
+				if (Power.lifepowerNO == 3) {
+					Maxlifepower=4;
+					aftartrubop =false;
+					lifecar2 = new Sprite(150, 80, iTextureRegion_lifecar,getVertexBufferObjectManager());
+					scene.detachChild(lifecar2);
+					scene.attachChild(lifecar2);
+				}
 			}
 
 			getEngine().getScene().postRunnable(new Runnable() {

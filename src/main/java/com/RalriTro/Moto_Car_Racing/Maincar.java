@@ -20,11 +20,14 @@ public class Maincar {
 	public static Sprite maincar;
 	public Sprite getmaincar(int cartype,SimpleBaseGameActivity activity,int x,int y){
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		// The atlas is sized to one car image at 116 by 50, so the image must fit within that.
-		bitmapTextureAtlas_maincar= new BitmapTextureAtlas(activity.getTextureManager(), width[cartype], heigth[cartype], TextureOptions.NEAREST);
-		ITextureRegion_maincar = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				bitmapTextureAtlas_maincar, activity.getAssets(), carName[cartype]+".png", 0, 0);
-		bitmapTextureAtlas_maincar.load();
+		// The atlas is sized to one car image at 116 by 50, so the image must fit within that. It
+		// is loaded on the first call only, so one Maincar serves one cartype.
+		if (bitmapTextureAtlas_maincar == null) {
+			bitmapTextureAtlas_maincar= new BitmapTextureAtlas(activity.getTextureManager(), width[cartype], heigth[cartype], TextureOptions.NEAREST);
+			ITextureRegion_maincar = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
+					bitmapTextureAtlas_maincar, activity.getAssets(), carName[cartype]+".png", 0, 0);
+			bitmapTextureAtlas_maincar.load();
+		}
 		// Each call replaces the shared static sprite.
 		maincar=new Sprite(x,y, ITextureRegion_maincar, activity.getVertexBufferObjectManager());
 		return maincar;

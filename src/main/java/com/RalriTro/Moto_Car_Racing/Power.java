@@ -35,14 +35,16 @@ public class Power {
 
 		// The asset base path is static on the factory, so it is set again before every load.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		// Each call allocates and loads a new single-tile 128x128 atlas.
-		this.bitmapTextureAtlas_power = new BitmapTextureAtlas(
-				sba.getTextureManager(), 128, 128, TextureOptions.NEAREST);
-		this.TextureRegion_power = BitmapTextureAtlasTextureRegionFactory
-				.createTiledFromAsset(this.bitmapTextureAtlas_power, sba.getAssets(),
-						"poweronroad.png", 0, 0, 1, 1);
+		// The first call allocates and loads a single-tile 128x128 atlas; later pickups share it.
+		if (this.bitmapTextureAtlas_power == null) {
+			this.bitmapTextureAtlas_power = new BitmapTextureAtlas(
+					sba.getTextureManager(), 128, 128, TextureOptions.NEAREST);
+			this.TextureRegion_power = BitmapTextureAtlasTextureRegionFactory
+					.createTiledFromAsset(this.bitmapTextureAtlas_power, sba.getAssets(),
+							"poweronroad.png", 0, 0, 1, 1);
 
-		this.bitmapTextureAtlas_power.load();
+			this.bitmapTextureAtlas_power.load();
+		}
 
 		power = new AnimatedSprite(x, y, this.TextureRegion_power,
 				sba.getVertexBufferObjectManager()) {
@@ -71,14 +73,16 @@ public class Power {
 			final int y) {
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		this.bitmapTextureAtlas_trbopwr = new BitmapTextureAtlas(
-				sba.getTextureManager(), 64, 64, TextureOptions.NEAREST);
+		if (this.bitmapTextureAtlas_trbopwr == null) {
+			this.bitmapTextureAtlas_trbopwr = new BitmapTextureAtlas(
+					sba.getTextureManager(), 64, 64, TextureOptions.NEAREST);
 
-		this.TextureRegion_trbopwr = BitmapTextureAtlasTextureRegionFactory
-				.createTiledFromAsset(this.bitmapTextureAtlas_trbopwr, sba.getAssets(),
-						"life.png", 0, 0, 1, 1);
+			this.TextureRegion_trbopwr = BitmapTextureAtlasTextureRegionFactory
+					.createTiledFromAsset(this.bitmapTextureAtlas_trbopwr, sba.getAssets(),
+							"life.png", 0, 0, 1, 1);
 
-		this.bitmapTextureAtlas_trbopwr.load();
+			this.bitmapTextureAtlas_trbopwr.load();
+		}
 
 		trbopower = new AnimatedSprite(x, y, this.TextureRegion_trbopwr,
 				sba.getVertexBufferObjectManager()) {

@@ -18,9 +18,9 @@ public class GlobalLeaderBoardAdapter extends BaseAdapter {
     private ArrayList<GlobalLeaderboardBean> data;
     private GlobalLeaderboardBean globalLeaderboardBean;
     /**
-     * Static, so each new adapter replaces the inflater that all instances use.
+     * Each adapter inflates its rows with its own activity's inflater.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public GlobalLeaderBoardAdapter(Activity a, ArrayList<GlobalLeaderboardBean> d) {
         activity = a;

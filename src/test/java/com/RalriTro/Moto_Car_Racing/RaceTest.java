@@ -53,6 +53,7 @@ public class RaceTest {
 	@Test
 	public void timersSendTrafficCoinsHurdlesAndPickups() throws Exception {
 		race();
+		int loaded = race.getTextureManager().getTexturesLoadedCount();
 		Game.touch(race, MotionEvent.ACTION_DOWN, RUN_X, RUN_Y);
 		Game.until("the race starts", () -> GameScean.startgame);
 		for (int i = 0; i < 15; i++) {
@@ -66,6 +67,8 @@ public class RaceTest {
 		assertNotNull(Allcar.HadalsVLC);
 		assertNotNull(Power.power);
 		assertNotNull(Power.trbopower);
+		assertTrue("each image is loaded once: 9 traffic cars, coin, hurdle, toll block, power, life",
+				race.getTextureManager().getTexturesLoadedCount() - loaded <= 14);
 	}
 
 	@Test
@@ -161,6 +164,7 @@ public class RaceTest {
 		long used = System.currentTimeMillis();
 		Game.until("collisions are back", () -> Allcar.Stopcollisionafatrpwr);
 		assertTrue(System.currentTimeMillis() - used >= 9900);
+		Game.idle(0.1);
 		assertFalse(race.scene.hasChild(GameScean.animatedSpritepower));
 	}
 
@@ -175,14 +179,21 @@ public class RaceTest {
 	}
 
 	@Test
-	public void pauseResumeAndBrakeFreezeAndFreeTheScene() {
+	public void pauseResumeAndBrakeFreezeAndFreeTheScene() throws Exception {
 		race();
+		Game.touch(race, MotionEvent.ACTION_DOWN, RUN_X, RUN_Y);
+		Game.until("the race starts", () -> GameScean.startgame);
+		Game.idle(0.1);
+		assertTrue(GameScean.backgroundMusic.isPlaying());
 		Game.tap(race, 40, 450);
 		assertTrue(race.scene.isIgnoreUpdate());
 		assertTrue(race.scene.hasChild(GameScean.resume));
+		assertFalse(GameScean.backgroundMusic.isPlaying());
 		Game.tap(race, 40, 450);
 		assertFalse(race.scene.isIgnoreUpdate());
 		assertTrue(race.scene.hasChild(GameScean.pause));
+		Game.idle(0.1);
+		assertTrue("the race music goes on after resume", GameScean.backgroundMusic.isPlaying());
 		Game.tap(race, 700, 50);
 		assertTrue(race.scene.isIgnoreUpdate());
 		assertTrue(GameScean.brak.isPlaying());

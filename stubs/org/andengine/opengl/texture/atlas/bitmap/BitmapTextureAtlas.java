@@ -5,10 +5,12 @@ import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.texture.TextureOptions;
 
 public class BitmapTextureAtlas {
+	private final TextureManager mTextureManager;
 	private final int mWidth, mHeight;
 
 	public BitmapTextureAtlas(TextureManager pTextureManager, int pWidth, int pHeight,
 			TextureOptions pTextureOptions) {
+		mTextureManager = pTextureManager;
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}
@@ -21,7 +23,8 @@ public class BitmapTextureAtlas {
 		return mHeight;
 	}
 
-	/** Nothing to upload: no texture is drawn. */
+	/** Nothing is uploaded, since nothing is drawn; the texture manager counts the load. */
 	public void load() {
+		mTextureManager.loadTexture(this);
 	}
 }
