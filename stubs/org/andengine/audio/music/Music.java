@@ -6,8 +6,7 @@ package org.andengine.audio.music;
  * MediaPlayer does until it is prepared again, which the game never asks for.
  */
 public class Music {
-	private boolean mPlaying, mStopped, mLooping;
-	private float mVolume = 1;
+	private boolean mPlaying, mStopped;
 
 	public void play() {
 		mPlaying = !mStopped;
@@ -30,11 +29,10 @@ public class Music {
 		return mPlaying;
 	}
 
+	/** Nothing plays, so neither looping nor volume has anything to act on. */
 	public void setLooping(boolean pLooping) {
-		mLooping = pLooping;
 	}
 
 	public void setVolume(float pVolume) {
-		mVolume = pVolume;
 	}
 }
