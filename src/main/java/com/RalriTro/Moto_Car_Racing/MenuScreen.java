@@ -512,7 +512,7 @@ public class MenuScreen extends SimpleBaseGameActivity{
 		View promptsView = li.inflate(R.layout.prompts, null);
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 		alertDialogBuilder.setView(promptsView);
-		final EditText userInput = (EditText) promptsView
+		final EditText userInput = promptsView
 				.findViewById(R.id.editTextDialogUserInput);
 		alertDialogBuilder.setCancelable(false).setPositiveButton("Ok",
 				new DialogInterface.OnClickListener() {

@@ -18,7 +18,7 @@ public class test extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dd);
-		Button play = (Button) findViewById(R.id.button1);
+		Button play = findViewById(R.id.button1);
 		play.setOnClickListener(new View.OnClickListener() {
 			
 			
@@ -35,7 +35,7 @@ public class test extends Activity {
 			
 			}
 		});
-		Button play1 = (Button) findViewById(R.id.button2);
+		Button play1 = findViewById(R.id.button2);
 		play1.setOnClickListener(new View.OnClickListener() {
 			
 			
@@ -49,7 +49,7 @@ public class test extends Activity {
 			
 			}
 		});
-		Button play2 = (Button) findViewById(R.id.button3);
+		Button play2 = findViewById(R.id.button3);
 		play2.setOnClickListener(new View.OnClickListener() {
 			
 			
@@ -63,7 +63,7 @@ public class test extends Activity {
 			
 			}
 		});
-		Button play3 = (Button) findViewById(R.id.button4);
+		Button play3 = findViewById(R.id.button4);
 		play3.setOnClickListener(new View.OnClickListener() {
 			
 			

@@ -50,8 +50,8 @@ public class FullAddScreen extends Activity {
 		if (caller == null) {
 			caller = "";
 		}
-		skip = (ImageView) findViewById(R.id.imageskip);
-		textView = (TextView) findViewById(R.id.textView1);
+		skip = findViewById(R.id.imageskip);
+		textView = findViewById(R.id.textView1);
 		// Skip stays hidden until the page finishes loading.
 		skip.setVisibility(View.GONE);
 		skip.setOnClickListener(new View.OnClickListener() {
@@ -65,7 +65,7 @@ public class FullAddScreen extends Activity {
 				finish();
 			}
 		});
-		fullscrn = (WebView) findViewById(R.id.fulladd);
+		fullscrn = findViewById(R.id.fulladd);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			fullscrn.setBackgroundColor(0x01000000);
 		} else {

@@ -55,7 +55,7 @@ public class GlobalLeaderBoardActivity extends Activity {
         }
         // The ad strip's height comes from SplashScreen.addHeight, so that value must be set
         // before this activity starts.
-        topAdd = (WebView) findViewById(R.id.topAdd);
+        topAdd = findViewById(R.id.topAdd);
         topAdd.setBackgroundColor(0);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -86,16 +86,16 @@ public class GlobalLeaderBoardActivity extends Activity {
         });
 
 
-        Button userPButton = (Button) findViewById(R.id.userposition);
-        String urat = (String) getString(R.string.urat);
+        Button userPButton = findViewById(R.id.userposition);
+        String urat = getString(R.string.urat);
         if (userPosition.length() == 0 || userPosition.equalsIgnoreCase("0"))
             userPButton.setText(urat + " N/A");
         else
             userPButton.setText(urat + " " + userPosition);
         // Get ListView from the layout
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
 
-        TextView country = (TextView) findViewById(R.id.infotext);
+        TextView country = findViewById(R.id.infotext);
 
 
         if (arr_glArrayList != null && arr_glArrayList.size() > 0) {

@@ -48,10 +48,10 @@ public class GlobalLeaderBoardAdapter extends BaseAdapter {
         if (convertView == null)
             vi = inflater.inflate(R.layout.scorelist_adapter, null);
 
-        TextView sn = (TextView) vi.findViewById(R.id.sn);
-        TextView name = (TextView) vi.findViewById(R.id.name);
-        TextView country = (TextView) vi.findViewById(R.id.country);
-        TextView score = (TextView) vi.findViewById(R.id.score);
+        TextView sn = vi.findViewById(R.id.sn);
+        TextView name = vi.findViewById(R.id.name);
+        TextView country = vi.findViewById(R.id.country);
+        TextView score = vi.findViewById(R.id.score);
 
         // This field is overwritten on every call and only holds the row being bound.
         globalLeaderboardBean = data.get(position);

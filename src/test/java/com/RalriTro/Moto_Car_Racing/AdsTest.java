@@ -111,7 +111,7 @@ public class AdsTest {
 		menu.onBackPressed();
 		menu.onBackPressed();
 		FullAddScreen screen = Game.follow(FullAddScreen.class);
-		WebView page = (WebView) screen.findViewById(R.id.fulladd);
+		WebView page = screen.findViewById(R.id.fulladd);
 		View skip = screen.findViewById(R.id.imageskip);
 		assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("http://127.0.0.1/full.png"));
 		assertEquals(View.GONE, skip.getVisibility());

@@ -76,7 +76,7 @@ public class LeaderboardTest {
 	}
 
 	private static String row(GlobalLeaderBoardActivity board, int position, int id) {
-		ListView list = (ListView) board.findViewById(R.id.list);
+		ListView list = board.findViewById(R.id.list);
 		return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
 	}
 

@@ -3,7 +3,6 @@ package com.RalriTro.Moto_Car_Racing;
 import static org.junit.Assert.*;
 
 import android.content.SharedPreferences;
-import android.widget.Button;
 
 import com.teldalio.Moto_Car_Racing.R;
 
@@ -158,7 +157,7 @@ public class MenuStoreTest {
 		test picker = Game.open(test.class, new android.content.Intent(Game.context(), test.class));
 		int[] buttons = {R.id.button1, R.id.button2, R.id.button3, R.id.button4};
 		for (int type = 0; type < 4; type++) {
-			((Button) picker.findViewById(buttons[type])).performClick();
+			picker.findViewById(buttons[type]).performClick();
 			assertEquals(type, GameScean.cartype);
 			assertEquals(GameScean.class.getName(), Game.next().getComponent().getClassName());
 		}
