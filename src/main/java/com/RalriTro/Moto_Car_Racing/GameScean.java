@@ -1065,93 +1065,85 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 
 	///=======Enamy car===============//
 	public void getcall() {
-		int test1 = randam(0, 9);
+		int carIndex = randam(0, 9);
 		
 		NoRepeatRandom ran2 = new NoRepeatRandom(150, 220);
-		int test = ran2.GetRandom();
+		int yPos = ran2.GetRandom();
 		// Car type 7 is always put at y 200. A y of 170 is moved to 1000, below the 480 px view.
-		if(test1==7)
+		if(carIndex==7)
 		{
-		   test = 200;	
+		   yPos = 200;	
 		}
-		if (test == 170) {
-			test = 1000;
+		if (yPos == 170) {
+			yPos = 1000;
 		}
 		// Cars are placed at x -100, left of the visible 0 to 800 range.
-		car = allcar.getCar(test1, this, -100,test); 
+		car = allcar.getCar(carIndex, this, -100,yPos); 
 		scene.attachChild(car);
 
 	}
 	public static Sprite car;
 	public void getcall2() {
-		int test1 = randam(0, 9);
+		int carIndex = randam(0, 9);
 		NoRepeatRandom ran2 = new NoRepeatRandom(280, 350);
-		int test = ran2.GetRandom();
+		int yPos = ran2.GetRandom();
 		// A y of 350 is moved to 1000, below the 480 px view.
-		if( test== 350)
+		if( yPos== 350)
 		{
-			test = 1000;
+			yPos = 1000;
 		}
-		car = allcar.getCar(test1, this, -100,test);
+		car = allcar.getCar(carIndex, this, -100,yPos);
 		scene.attachChild(car);
 	}
 
 	public void getmaincar() {
-		int test1 = randam(0, 2);
 		randam(150, 350);
-		int test = 240;
 		// The main car always starts at x 700, y 240, the middle of the 150 to 350 steering range.
-		maincar = maincars.getmaincar(cartype,this, 700,test);
+		maincar = maincars.getmaincar(cartype,this, 700,240);
 		scene.attachChild(maincar);
 
 	}
 	public static Sprite trbopower;
 	public void getpower() {
-		int test1 = randam(0, 2);
 		randam(150, 350);
-		int test = 240;
 		// Pickups spawn left of the view: power at x -100, y 240, and turbo at x -109, y 300.
-		power =  powers.getcollisionpower(this,-100,test);
+		power =  powers.getcollisionpower(this,-100,240);
 		scene.attachChild(power);
 
 	}
 	public void gettrbopower() {
-		int test1 = randam(0, 2);
 		randam(150, 350);
-		int test =300;
-		trbopower =  powers.gettrbopower(this,-109,test);
+		trbopower =  powers.gettrbopower(this,-109,300);
 		scene.attachChild(trbopower);
 
 	}
 	
     public static int changrandamno=0,changrandamnoVLC=0;
 	public void  getHadaspolice() {
-		int test1 = randam(0, 2);
-		int test =170 ;
-		if( test== 170)
+		int yPos =170 ;
+		if( yPos== 170)
 		{
-			// test is always 170 at this point, so the counter advances on every call.
+			// yPos is always 170 at this point, so the counter advances on every call.
 			changrandamno = changrandamno +1;
 		}
 		// every third hurdle goes to the lower lane
 		if(changrandamno==3)
 		{
 			changrandamno =0;
-			 test=350;
+			 yPos=350;
 		}
 		
 		
 		
-		spritepolice =  allcar.getHadals(test1,this,-120,test);
+		spritepolice =  allcar.getHadals(randam(0, 2),this,-120,yPos);
 		scene.attachChild(spritepolice);
 
 	}
 	
 	public void getHadaspoliceVLC()
 	{
-		int test1 = randam(0, 2);
-		int test =170 ;
-		if( test== 170)
+		int yPos =170 ;
+		if( yPos== 170)
 		{
 			changrandamnoVLC = changrandamnoVLC +1;
 		}
@@ -1160,9 +1152,9 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 		if(changrandamnoVLC==3)
 		{
 			changrandamnoVLC =0;
-			 test=350;
+			 yPos=350;
 		}
-		spritepoliceVLC =  allcar.getHadalsVLC(test1,this,-142,test);
+		spritepoliceVLC =  allcar.getHadalsVLC(randam(0, 2),this,-142,yPos);
 		scene.attachChild(spritepoliceVLC);
 
 	}
@@ -1191,16 +1183,14 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 
 	public void getcoins() {
 		int xPos = -100;
-		int test = randam(0, 2);
 		NoRepeatRandom ran = new NoRepeatRandom(150, 350);
-		int test1 = ran.GetRandom();
+		int yPos = ran.GetRandom();
 
 		int fordrawcoin = randam(3, 10);
-		Allcar coins = allcar;
 		// The loop is inclusive, so a fordrawcoin of 3 to 9 gives 4 to 10 coins in one row, each
 		// 40 px further left. For example, four coins sit at -100, -140, -180 and -220.
 		for (int i = 0; i <= fordrawcoin; i++) {
-			Spritecoin = coins.getcoin(this, xPos,test1);
+			Spritecoin = allcar.getcoin(this, xPos,yPos);
 			Allcar.coinsSprite.animate(400);
 			scene.attachChild(Spritecoin);
 			xPos = xPos - 40;
@@ -1364,8 +1354,8 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 
 	public void bg_chang() {
 		int xPos = 400;
-		int test2 = randam(0, 2);
-		Sprite roadhadalsTypesmall = new Background().getBackground(test2,
+		int bgType = randam(0, 2);
+		Sprite roadhadalsTypesmall = new Background().getBackground(bgType,
 				this, xPos, 240);
 
 		ParallaxBackground parallaxBackground = new ParallaxBackground(0, 128,
@@ -1402,16 +1392,13 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 
 	public static int randam(int st, int end) {
 
-		int Start = st;
-		int Range = end;
 		Random random = new Random();
 		int no = Math.abs(random.nextInt());
 
 		// The result lies in [st, end). For example, randam(0, 9) gives 0 to 8 and randam(3, 10)
 		// gives 3 to 9. end must be greater than st, because equal bounds divide by zero and throw
 		// ArithmeticException.
-		int Sno = (Start + no % (Range - Start));
-		return Sno;
+		return st + no % (end - st);
 	}
 
 	public void onAccelerationAccuracyChanged(AccelerationData pAccelerationData) {
@@ -1680,9 +1667,7 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 		}
 
 		if (maincar.getY() < 150) {
-			int test1 = (int) maincar.getX();
-			int test2 = 150;
-			maincar.setPosition(700, test2 + pAccelerationData.getY());
+			maincar.setPosition(700, 150 + pAccelerationData.getY());
 
 		}
 		// ===========carcollision===========//
@@ -1708,22 +1693,16 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 		}
 
 		if (carcollision.getY() < 170) {
-			int test1 =(int) carcollision.getX();
-			int test2 = 170;
-			carcollision.setPosition(700, test2 + pAccelerationData.getY());
+			carcollision.setPosition(700, 170 + pAccelerationData.getY());
 
 		}
 
 		if (carcollisionlft.getY() < 130) {
-			int test1 =(int) carcollisionlft.getX();
-			int test2 = 130;
-			carcollisionlft.setPosition(700, test2 + pAccelerationData.getY());
+			carcollisionlft.setPosition(700, 130 + pAccelerationData.getY());
 
 		}
 		if (carcollisionfrnt.getY() < 150) {
-			int test1 =(int) carcollisionfrnt.getX();
-			int test2 =  150;
-			carcollisionfrnt.setPosition(640, test2
+			carcollisionfrnt.setPosition(640, 150
 					+ pAccelerationData.getY());
 
 		}

@@ -389,7 +389,6 @@ public class MenuScreen extends SimpleBaseGameActivity{
 	/** Get Score from server**/
 		private void getScore() {
 			try {
-				String URL = Config.getScoreBaseURL;
 				RequestParams params = new RequestParams();
 				params.put("smAppId", "SM"+Config.LeaderBoardid);
 				params.put("limit", "100");
@@ -398,7 +397,7 @@ public class MenuScreen extends SimpleBaseGameActivity{
 				params.put("level", "0");
 
 				AsyncHttpClient client = new AsyncHttpClient();
-				client.get(URL, params, new AsyncHttpResponseHandler() {
+				client.get(Config.getScoreBaseURL, params, new AsyncHttpResponseHandler() {
 
 					@Override
 					public void onSuccess(int statusCode, Header[] headers,
@@ -473,18 +472,16 @@ public class MenuScreen extends SimpleBaseGameActivity{
 		//////////////////////////////////// Update Score ///////////////////////////////
 		protected void scoreSendToServer(String userName, String score) {
 			try {
-				String URL = Config.saveScoreBaseURL;
 				RequestParams params = new RequestParams();
 				params.put("smAppId", "SM"+Config.LeaderBoardid);
 				params.put("name", userName);
 				params.put("score", score);
 				params.put("deviceId", SplashScreen.m_androidId);
 				params.put("level", 0);
-				String Android = "";
-				params.put("comment", Android);
+				params.put("comment", "");
 				
 				AsyncHttpClient client = new AsyncHttpClient();
-				client.get(URL, params, new AsyncHttpResponseHandler() {
+				client.get(Config.saveScoreBaseURL, params, new AsyncHttpResponseHandler() {
 
 					@Override
 					public void onSuccess(int statusCode, Header[] headers,

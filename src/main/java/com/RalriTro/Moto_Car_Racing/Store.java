@@ -1096,9 +1096,7 @@ bitmapTextureAtlas_car6 = new BitmapTextureAtlas(getTextureManager(),
 										@Override
 										public boolean onTouch(View view, MotionEvent motionEvent) {
 											
-											 int action = motionEvent.getAction();
-												
-									          switch (action) {
+									          switch (motionEvent.getAction()) {
 									         case MotionEvent.ACTION_DOWN:
 									        	  StartWebView(BannerAdvertisment.ClickUrl);
 									             break;
@@ -1116,14 +1114,13 @@ bitmapTextureAtlas_car6 = new BitmapTextureAtlas(getTextureManager(),
 			public void StartWebView(String url)
 			   {
 
-			    String urlToOpen = url;
 			    if (url.length() > 0) 
 			    {    
 			    	
 			    	Intent intent = new Intent(this, WebViewActivity.class);
 			        // This flag starts the activity in a new task.
 			        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			        intent.putExtra("urlToOpen", urlToOpen);
+			        intent.putExtra("urlToOpen", url);
 			        this.startActivity(intent);
 			    }
 			   
