@@ -51,7 +51,7 @@ public class Allcar {
 	public static int r;
 
 	/**
-	 * bgtype1 indexes carName, heigth and width together, so its valid range is 0–8, set by
+	 * carIndex indexes carName, heigth and width together, so its valid range is 0–8, set by
 	 * carName. For example, index 3 ("bus1") gets a 164x68 atlas.
 	 */
 	private String carName[] ={"carrightm","enemy1","enemy2","bus1","truck","truck2","enemy3","enemy4","carm"};
@@ -59,18 +59,18 @@ public class Allcar {
 	private int width[] = {116,116,116,164,164,164,116,116,140,116};
 
 	//create traffic 
-	public Sprite getCar(final int bgtype1, final SimpleBaseGameActivity context, final int x, final int y) {
+	public Sprite getCar(final int carIndex, final SimpleBaseGameActivity context, final int x, final int y) {
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		// The atlas is sized exactly to the image for this type, so a larger image would not fit
 		// it.
-		if (bitmapTextureAtlas_car[bgtype1] == null) {
-			bitmapTextureAtlas_car[bgtype1]= new BitmapTextureAtlas(context.getTextureManager(), width[bgtype1], heigth[bgtype1], TextureOptions.NEAREST);       	
-			iTextureRegion_base[bgtype1] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas_car[bgtype1], context, carName[bgtype1]+".png", 0, 0);
-			bitmapTextureAtlas_car[bgtype1].load();
+		if (bitmapTextureAtlas_car[carIndex] == null) {
+			bitmapTextureAtlas_car[carIndex]= new BitmapTextureAtlas(context.getTextureManager(), width[carIndex], heigth[carIndex], TextureOptions.NEAREST);       	
+			iTextureRegion_base[carIndex] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas_car[carIndex], context, carName[carIndex]+".png", 0, 0);
+			bitmapTextureAtlas_car[carIndex].load();
 		}
 
-		carSprite=new Sprite(x,y,iTextureRegion_base[bgtype1],context.getVertexBufferObjectManager()){
+		carSprite=new Sprite(x,y,iTextureRegion_base[carIndex],context.getVertexBufferObjectManager()){
 
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {

@@ -14,9 +14,9 @@ import org.andengine.ui.activity.SimpleBaseGameActivity;
 public class Background {
 	
 	/**
-	 * This holds the last background created and is separate from Allcar.carSprite.
+	 * This holds the last background created.
 	 */
-	public static Sprite  carSprite;
+	public static Sprite  bgSprite;
 	public static Sprite  bgup;
 	public static Sprite  smallbg;
 
@@ -40,27 +40,27 @@ public class Background {
 	private ITextureRegion iTextureRegion_hadal;
 	
 	/**
-	 * bgtype1 0 selects "bg2" and 1 selects "bg1"; both load into an 800x480 atlas.
+	 * bgType 0 selects "bg2" and 1 selects "bg1"; both load into an 800x480 atlas.
 	 */
-	private String carName[] ={"bg2","bg1"};
+	private String bgName[] ={"bg2","bg1"};
 	private int heigth[] = {480,480};
 	private int width[] = {800,800};
 	
 	
-	public Sprite getBackground(final int bgtype1, final SimpleBaseGameActivity context, final int x, final int y) {
+	public Sprite getBackground(final int bgType, final SimpleBaseGameActivity context, final int x, final int y) {
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
-		bitmapTextureAtlas_base= new BitmapTextureAtlas(context.getTextureManager(), width[bgtype1], heigth[bgtype1], TextureOptions.NEAREST);       	
-		iTextureRegion_base = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas_base, context, carName[bgtype1]+".png", 0, 0);
+		bitmapTextureAtlas_base= new BitmapTextureAtlas(context.getTextureManager(), width[bgType], heigth[bgType], TextureOptions.NEAREST);       	
+		iTextureRegion_base = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas_base, context, bgName[bgType]+".png", 0, 0);
 		bitmapTextureAtlas_base.load();
 
-		carSprite=new Sprite(x,y,iTextureRegion_base,context.getVertexBufferObjectManager());
-		PhysicsHandler physicsHandler=new PhysicsHandler(carSprite);
-		carSprite.registerUpdateHandler(physicsHandler);
+		bgSprite=new Sprite(x,y,iTextureRegion_base,context.getVertexBufferObjectManager());
+		PhysicsHandler physicsHandler=new PhysicsHandler(bgSprite);
+		bgSprite.registerUpdateHandler(physicsHandler);
 		// Backgrounds move at a fixed 500 units per second, unlike traffic, whose speed comes from
 		// managecarspeed.
 		physicsHandler.setVelocityX(500.0f);
-		return carSprite;
+		return bgSprite;
 
 
 	}

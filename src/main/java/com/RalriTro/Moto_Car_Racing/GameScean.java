@@ -123,7 +123,7 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 
 	public static boolean isSpeed = true;
 	public static boolean isSpeeddown = true;
-	public static int i = 0;
+	public static int parallaxValue = 0;
 	public static Font font;
 	public static float maximspeed = 0;
 	public static int score = 0;
@@ -133,7 +133,7 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 	public static int coin = 0;
 	public static int Maxlifepower=1,Highscore,privesscore,totalcoins;
 	public static Music CoincollisioMusic, GetpowerMusic;
-	public static PhysicsHandler handler,handler1;
+	public static PhysicsHandler handler,maincarhandler;
 	public static Music backgroundMusic;
 	public static Music hadalscollisioMusic;
 	public static boolean car2draw = true;
@@ -1314,11 +1314,11 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 		hadalscollisioMusic.setVolume(100);
 		}
 		// spin the main car away downwards
-		handler1 = new PhysicsHandler(maincar);
-		maincar.registerUpdateHandler(handler1);
+		maincarhandler = new PhysicsHandler(maincar);
+		maincar.registerUpdateHandler(maincarhandler);
 		// Positive spin and Y velocity here; collisionright uses the negated values.
-		handler1.setAngularVelocity(150);
-		handler1.setVelocityY(150);
+		maincarhandler.setAngularVelocity(150);
+		maincarhandler.setVelocityY(150);
 
 		getEngine().getScene().postRunnable(new Runnable() {
 			@Override
@@ -1337,10 +1337,10 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 		hadalscollisioMusic.play();
 		hadalscollisioMusic.setVolume(100);
 		}
-		handler1 = new PhysicsHandler(maincar);
-		maincar.registerUpdateHandler(handler1);
-		handler1.setAngularVelocity(-150);
-		handler1.setVelocityY(-150);
+		maincarhandler = new PhysicsHandler(maincar);
+		maincar.registerUpdateHandler(maincarhandler);
+		maincarhandler.setAngularVelocity(-150);
+		maincarhandler.setVelocityY(-150);
 		
 		getEngine().getScene().postRunnable(new Runnable() {
 			@Override
@@ -1363,9 +1363,9 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 			@Override
 			public void onUpdate(final float pSecondsElapsed) {
 				// The cast truncates after adding, so the offset cannot grow while maximspeed is
-				// below 1. For example, i = 10 with maximspeed = 0.8 gives (int) 10.8 = 10 again,
-				// so the road only scrolls once maximspeed reaches 1.
-				i = (int) (i + maximspeed);
+				// below 1. For example, parallaxValue = 10 with maximspeed = 0.8 gives (int) 10.8 = 10
+				// again, so the road only scrolls once maximspeed reaches 1.
+				parallaxValue = (int) (parallaxValue + maximspeed);
 
 				if (startgame) {
 					if(MenuScreen.soundhaldal)
@@ -1378,7 +1378,7 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 					countscore.setText("" +score);
 				}
 
-				this.setParallaxValue(i);
+				this.setParallaxValue(parallaxValue);
 				super.onUpdate(pSecondsElapsed);
 
 			}

@@ -71,14 +71,14 @@ public class MenuScreen extends SimpleBaseGameActivity{
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 		this.camera = new Camera(0,0,480, 800);
-		EngineOptions eng1 = new EngineOptions(true,
+		EngineOptions engineOptions = new EngineOptions(true,
 				ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(),
 				camera);
-		eng1.getAudioOptions().setNeedsMusic(true);
+		engineOptions.getAudioOptions().setNeedsMusic(true);
 		// Store this instance early: manageNavigation, the leaderboard runnable and the network
 		// callbacks all reach the activity through this static.
 		menuScreen = this;
-		return eng1;
+		return engineOptions;
 	}
 
 	////////// CREATE RESOURCES

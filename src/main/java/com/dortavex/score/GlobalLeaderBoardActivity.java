@@ -95,11 +95,11 @@ public class GlobalLeaderBoardActivity extends Activity {
         // Get ListView from the layout
         list = findViewById(R.id.list);
 
-        TextView country = findViewById(R.id.infotext);
+        TextView infoText = findViewById(R.id.infotext);
 
 
         if (arr_glArrayList != null && arr_glArrayList.size() > 0) {
-            country.setVisibility(View.GONE);
+            infoText.setVisibility(View.GONE);
             globalLeaderBoardAdapter = new GlobalLeaderBoardAdapter(this, arr_glArrayList);
             // Binds the Adapter to the ListView
             list.setAdapter(globalLeaderBoardAdapter);
