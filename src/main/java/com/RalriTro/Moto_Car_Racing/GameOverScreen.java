@@ -2,6 +2,7 @@ package com.RalriTro.Moto_Car_Racing;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -93,7 +94,7 @@ public class GameOverScreen extends SimpleBaseGameActivity{
 		iTextureRegion_buttonall = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas_buttonall, this, "run2.png", 0, 0);
 		bitmapTextureAtlas_buttonall.load();
 
-		font = FontFactory.createFromAsset(getFontManager(), getTextureManager(), 256, 256, getAssets(), "fnt/cordiab.ttf",40.0f, true, -1);
+		font = FontFactory.createFromAsset(getFontManager(), getTextureManager(), 256, 256, getAssets(), "fnt/cordiab.ttf",40.0f, true, Color.WHITE);
 		font.load();
 
 		// The fifth argument caps how many characters the text can show later: 100 for setscore,
@@ -342,8 +343,7 @@ public class GameOverScreen extends SimpleBaseGameActivity{
 		frameLayout.addView(webView,webViewLayoutParams);
 	
 		this.setContentView(frameLayout,frameLayoutLayoutParams);
-		// Colour 0 makes the banner background transparent.
-		webView.setBackgroundColor(0);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		// Without an ad URL the banner is hidden.
 		if (BannerAdvertisment.AdsUrl != null)
 			webView.loadUrl(BannerAdvertisment.AdsUrl);

@@ -3,6 +3,7 @@ package com.RalriTro.Moto_Car_Racing;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 
 import java.io.IOException;
 import java.util.Random;
@@ -171,11 +172,10 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 	}
 
 	protected void onCreateResources() throws IOException {
-		// Glyphs are drawn into a 256x256 texture at size 30 with antialiasing. -1 is the ARGB int
-		// with every bit set, which is opaque white.
+		// Glyphs are drawn into a 256x256 texture at size 30 with antialiasing, in white.
 		font = FontFactory.createFromAsset(getFontManager(),
 				getTextureManager(), 256, 256, this.getAssets(),
-				"fnt/cordiab.ttf", 30, true, -1);
+				"fnt/cordiab.ttf", 30, true, Color.WHITE);
 		font.load();
 
 		// ******************** bitmapTextureAtlas_carcollisin*//
@@ -1580,17 +1580,16 @@ public class GameScean extends SimpleBaseGameActivity implements IAccelerationLi
 	}
 
 	public static int getData(Context context) {
-		// Mode 0 is Context.MODE_PRIVATE. A missing key reads as 0 here, and as false for the car
-		// flags below.
+		// A missing key reads as 0 here, and as false for the car flags below.
 		SharedPreferences sharedPreferences = context.getSharedPreferences(
-				"SplashScreen_sportGuru", 0);
+				"SplashScreen_sportGuru", Context.MODE_PRIVATE);
 		Highscore = sharedPreferences.getInt("Highscore", 0);
 		return Highscore;
 	}
 	
 	public static int getDatacoin(Context context) {
 		SharedPreferences sharedPreferences = context.getSharedPreferences(
-				"SplashScreen_sportGuru", 0);
+				"SplashScreen_sportGuru", Context.MODE_PRIVATE);
 		totalcoins = sharedPreferences.getInt("totalcoins", 0);
 		return totalcoins;
 	}

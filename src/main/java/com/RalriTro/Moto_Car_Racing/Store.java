@@ -1,5 +1,6 @@
 package com.RalriTro.Moto_Car_Racing;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -615,12 +616,12 @@ bitmapTextureAtlas_car6 = new BitmapTextureAtlas(getTextureManager(),
 												// counter.
 												GameScean.totalcoins=GameScean.totalcoins-carrate;
 												settotalscoins.setText(GameScean.totalcoins+"");
-												// Mode 0 is Context.MODE_PRIVATE. The coin total and
-												// the car's ownership flag go into one editor, and
-												// commit() writes them to disk before the method
-												// continues, so both are saved together.
+												// The coin total and the car's ownership flag go
+												// into one editor, and commit() writes them to disk
+												// before the method continues, so both are saved
+												// together.
 												SharedPreferences fifa_pref = getApplicationContext()
-											            .getSharedPreferences("SplashScreen_sportGuru", 0);
+											            .getSharedPreferences("SplashScreen_sportGuru", Context.MODE_PRIVATE);
 												SharedPreferences.Editor editor = fifa_pref.edit();
 												editor.putInt("totalcoins", GameScean.totalcoins);
 												editor.putBoolean("car2data", GameScean.car2data);
@@ -654,7 +655,7 @@ bitmapTextureAtlas_car6 = new BitmapTextureAtlas(getTextureManager(),
 												GameScean.totalcoins=GameScean.totalcoins-carrate;
 												settotalscoins.setText(GameScean.totalcoins+"");
 													SharedPreferences fifa_pref = getApplicationContext()
-											            .getSharedPreferences("SplashScreen_sportGuru", 0);
+											            .getSharedPreferences("SplashScreen_sportGuru", Context.MODE_PRIVATE);
 												SharedPreferences.Editor editor = fifa_pref.edit();
 												editor.putInt("totalcoins", GameScean.totalcoins);
 												editor.putBoolean("car3data", GameScean.car3data);
@@ -686,7 +687,7 @@ bitmapTextureAtlas_car6 = new BitmapTextureAtlas(getTextureManager(),
 												GameScean.totalcoins=GameScean.totalcoins-carrate;
 												settotalscoins.setText(GameScean.totalcoins+"");
 												SharedPreferences fifa_pref = getApplicationContext()
-											            .getSharedPreferences("SplashScreen_sportGuru", 0);
+											            .getSharedPreferences("SplashScreen_sportGuru", Context.MODE_PRIVATE);
 												SharedPreferences.Editor editor = fifa_pref.edit();
 												editor.putInt("totalcoins", GameScean.totalcoins);
 												editor.putBoolean("car4data", GameScean.car4data);
@@ -718,7 +719,7 @@ bitmapTextureAtlas_car6 = new BitmapTextureAtlas(getTextureManager(),
 												GameScean.totalcoins=GameScean.totalcoins-carrate;
 												settotalscoins.setText(GameScean.totalcoins+"");
 												SharedPreferences fifa_pref = getApplicationContext()
-											            .getSharedPreferences("SplashScreen_sportGuru", 0);
+											            .getSharedPreferences("SplashScreen_sportGuru", Context.MODE_PRIVATE);
 												SharedPreferences.Editor editor = fifa_pref.edit();
 												editor.putInt("totalcoins", GameScean.totalcoins);
 												editor.putBoolean("car5data", GameScean.car5data);
@@ -750,7 +751,7 @@ bitmapTextureAtlas_car6 = new BitmapTextureAtlas(getTextureManager(),
 												GameScean.totalcoins=GameScean.totalcoins-carrate;
 												settotalscoins.setText(GameScean.totalcoins+"");
 												SharedPreferences fifa_pref = getApplicationContext()
-											            .getSharedPreferences("SplashScreen_sportGuru", 0);
+											            .getSharedPreferences("SplashScreen_sportGuru", Context.MODE_PRIVATE);
 												SharedPreferences.Editor editor = fifa_pref.edit();
 												editor.putInt("totalcoins", GameScean.totalcoins);
 												editor.putBoolean("car6data", GameScean.car6data);

@@ -3,6 +3,7 @@ package com.dortavex.score;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -56,7 +57,7 @@ public class GlobalLeaderBoardActivity extends Activity {
         // The ad strip's height comes from SplashScreen.addHeight, so that value must be set
         // before this activity starts.
         topAdd = findViewById(R.id.topAdd);
-        topAdd.setBackgroundColor(0);
+        topAdd.setBackgroundColor(Color.TRANSPARENT);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 SplashScreen.addHeight);
