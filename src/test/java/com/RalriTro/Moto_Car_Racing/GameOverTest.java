@@ -2,6 +2,7 @@ package com.RalriTro.Moto_Car_Racing;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -20,7 +21,7 @@ public class GameOverTest {
 	}
 
 	private SharedPreferences prefs() {
-		return Game.context().getSharedPreferences("SplashScreen_sportGuru", 0);
+		return Game.context().getSharedPreferences("SplashScreen_sportGuru", Context.MODE_PRIVATE);
 	}
 
 	/** Ends a race with that score and those coins, as GameScean does, and opens the screen. */

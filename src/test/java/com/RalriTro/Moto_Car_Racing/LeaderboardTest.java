@@ -3,6 +3,7 @@ package com.RalriTro.Moto_Car_Racing;
 import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
@@ -87,7 +88,7 @@ public class LeaderboardTest {
 		MenuScreen menu = Game.start();
 		Game.tap(menu, 200, 110);
 		enterName("Racer");
-		assertEquals("Racer", Game.context().getSharedPreferences("scoreHanumanRun", 0).getString("UserName", ""));
+		assertEquals("Racer", Game.context().getSharedPreferences("scoreHanumanRun", Context.MODE_PRIVATE).getString("UserName", ""));
 		GlobalLeaderBoardActivity board = board(awaitScreen());
 		assertEquals(2, ((ListView) board.findViewById(R.id.list)).getAdapter().getCount());
 		assertEquals("1", row(board, 0, R.id.sn));
@@ -103,7 +104,7 @@ public class LeaderboardTest {
 		Game.tap(menu, 200, 110);
 		enterName("Abc");
 		assertEquals(Game.context().getString(R.string.namecharlen), ShadowToast.getTextOfLatestToast());
-		assertFalse(Game.context().getSharedPreferences("scoreHanumanRun", 0).contains("UserName"));
+		assertFalse(Game.context().getSharedPreferences("scoreHanumanRun", Context.MODE_PRIVATE).contains("UserName"));
 		Game.waitReal(300);
 		assertNull(Game.next());
 	}
@@ -131,7 +132,7 @@ public class LeaderboardTest {
 		Game.until("the race ends", race::isFinishing);
 		assertEquals(GameOverScreen.class.getName(), Game.next().getComponent().getClassName());
 		Game.waitReal(1000);
-		assertEquals(120, Game.context().getSharedPreferences("scoreHanumanRun", 0).getInt("bestScore", -1));
+		assertEquals(120, Game.context().getSharedPreferences("scoreHanumanRun", Context.MODE_PRIVATE).getInt("bestScore", -1));
 		Game.tap(menu, 200, 110);
 		GlobalLeaderBoardActivity board = board(awaitScreen());
 		assertEquals("Racer", row(board, 0, R.id.name));

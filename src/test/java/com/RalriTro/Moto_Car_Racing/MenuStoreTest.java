@@ -2,6 +2,7 @@ package com.RalriTro.Moto_Car_Racing;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.teldalio.Moto_Car_Racing.R;
@@ -23,7 +24,7 @@ public class MenuStoreTest {
 	}
 
 	private Store openStore(int coins) {
-		Game.context().getSharedPreferences("SplashScreen_sportGuru", 0).edit().putInt("totalcoins", coins).commit();
+		Game.context().getSharedPreferences("SplashScreen_sportGuru", Context.MODE_PRIVATE).edit().putInt("totalcoins", coins).commit();
 		MenuScreen menu = Game.start();
 		Game.tap(menu, 240, 400);
 		return Game.follow(Store.class);
@@ -118,7 +119,7 @@ public class MenuStoreTest {
 		Game.tap(store, BUY_X, BUY_Y);
 		assertEquals(200, GameScean.totalcoins);
 		assertEquals("200", Store.settotalscoins.getText().toString());
-		SharedPreferences prefs = Game.context().getSharedPreferences("SplashScreen_sportGuru", 0);
+		SharedPreferences prefs = Game.context().getSharedPreferences("SplashScreen_sportGuru", Context.MODE_PRIVATE);
 		assertEquals(200, prefs.getInt("totalcoins", -1));
 		assertTrue(prefs.getBoolean("car2data", false));
 		assertTrue(store.scene.hasChild(store.playbutton));
@@ -131,14 +132,14 @@ public class MenuStoreTest {
 		Game.tap(store, RIGHT_X, ARROW_Y);
 		Game.tap(store, BUY_X, BUY_Y);
 		assertEquals(499, GameScean.totalcoins);
-		assertFalse(Game.context().getSharedPreferences("SplashScreen_sportGuru", 0).getBoolean("car2data", false));
+		assertFalse(Game.context().getSharedPreferences("SplashScreen_sportGuru", Context.MODE_PRIVATE).getBoolean("car2data", false));
 		assertTrue(store.scene.hasChild(store.buttonbuycar2));
 		assertNull(Game.next());
 	}
 
 	@Test
 	public void playStartsTheRaceWithTheShownCarAndItsLives() {
-		Game.context().getSharedPreferences("SplashScreen_sportGuru", 0).edit().putBoolean("car5data", true).commit();
+		Game.context().getSharedPreferences("SplashScreen_sportGuru", Context.MODE_PRIVATE).edit().putBoolean("car5data", true).commit();
 		Store store = openStore(0);
 		for (int step = 0; step < 5; step++) {
 			Game.tap(store, RIGHT_X, ARROW_Y);
